@@ -1,0 +1,175 @@
+package com.sollerix.replicatecodeformeraiadviceapp.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollerix.replicatecodeformeraiadviceapp.R;
+import com.sollerix.replicatecodeformeraiadviceapp.model.Guide;
+import com.sollerix.replicatecodeformeraiadviceapp.ui.DetailsActivity;
+import com.sollerix.replicatecodeformeraiadviceapp.ui.MainActivity;
+import com.squareup.picasso.Picasso;
+
+import id.heavenads.khanza.ad.inter.InterstitialAds;
+
+import java.util.ArrayList;
+
+/**
+ * Main guide list using item_guide. Whether row 0 is shown depends on
+ * MainActivity.SELECTOR_CATEGORY.
+ */
+public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<Guide> guideLists;
+    private ArrayList<Guide> mFilteredList;
+    public Context context;
+
+    public GuideAdapter(final ArrayList<Guide> guideLists, Context context) {
+        this.guideLists = guideLists;
+        this.context = context;
+        this.mFilteredList = guideLists;
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView txtTitle;
+        public TextView txtDescription;
+        public ImageView imgGuide;
+        public TextView txtCategory;
+        public LinearLayout layGuide;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
+            txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
+            imgGuide = (ImageView) itemView.findViewById(R.id.imgGuide);
+            txtCategory = (TextView) itemView.findViewById(R.id.txtCategory);
+            layGuide = (LinearLayout) itemView.findViewById(R.id.layGuide);
+        }
+    }
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View mView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_guide, viewGroup, false);
+        return new ViewHolder(mView);
+    }
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        final Guide postList = mFilteredList.get(position);
+
+        // SELECTOR_CATEGORY must be non-null before the first bind. "1" is set by CategoryAdapter
+        // before CategoryActivity opens, and any other value hides row 0.
+        if (MainActivity.SELECTOR_CATEGORY.equals("1")){
+            if (position == 0){
+                ViewHolder ViewHolder = (ViewHolder) holder;
+                ViewHolder.txtTitle.setVisibility(View.VISIBLE);
+                ViewHolder.txtCategory.setVisibility(View.VISIBLE);
+                ViewHolder.txtDescription.setVisibility(View.VISIBLE);
+                ViewHolder.layGuide.setVisibility(View.VISIBLE);
+            }
+        }else{
+            // Title, category, description and the layGuide container become GONE. Visibility is
+            // set only when binding position 0, and binds at other positions do not reset it.
+            if (position == 0){
+                ViewHolder ViewHolder = (ViewHolder) holder;
+                ViewHolder.txtTitle.setVisibility(View.GONE);
+                ViewHolder.txtCategory.setVisibility(View.GONE);
+                ViewHolder.txtDescription.setVisibility(View.GONE);
+                ViewHolder.layGuide.setVisibility(View.GONE);
+            }
+        }
+            // Text, image and click handling are applied to every row, including a hidden row 0.
+            ViewHolder ViewHolder = (ViewHolder) holder;
+            ViewHolder.txtTitle.setText(postList.getTitle_post());
+            ViewHolder.txtCategory.setText(postList.getName_category());
+            ViewHolder.txtDescription.setText(postList.getDescription());
+            Picasso.get().load(postList.getImage_url()).into(ViewHolder.imgGuide);
+            ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View param2View) {
+                        InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
+                            @Override
+                            public void onAdClosed() {
+                                // "0" marks this path, as opposed to "1" from FavoriteAdapter and
+                                // "big" from the big adapters.
+                                MainActivity.FAV_RECENT = "0";
+                                Intent intent = new Intent(context, DetailsActivity.class);
+                                intent.putExtra("guide", postList);
+                                context.startActivity(intent);
+                            }
+                        });
+
+                }
+            });
+    }
+    /**
+     * Indexes the filtered list. A position taken before the filter changed may now point to a
+     * different guide.
+     */
+    public Guide getItem(int position) {
+        return mFilteredList.get(position);
+    }
+    @Override
+    public int getItemCount() {
+        // A null filtered list gives 0 rows.
+        return (mFilteredList == null) ? 0 : mFilteredList.size();
+    }
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                // Matching is case-insensitive in the default locale: "Tips" matches "tips for
+                // beginners". A null query would throw.
+                String charString = charSequence.toString().toLowerCase();
+                // An empty query shows the full list object again, not a copy.
+                if (charString.isEmpty()) {
+                    mFilteredList = guideLists;
+                } else {
+                    ArrayList<Guide> filteredList = new ArrayList<>();
+
+                    for (Guide adaChapt : guideLists) {
+                        // A guide is kept if any one of title, description or category name
+                        // contains the query. None of them may be null.
+                        if (adaChapt.getTitle_post().toLowerCase().contains(charString) ||
+                                adaChapt.getDescription().toLowerCase().contains(charString) ||
+                                adaChapt.getName_category().toLowerCase().contains(charString)) {
+                            filteredList.add(adaChapt);
+                        }
+                    }
+                    mFilteredList = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = mFilteredList;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                mFilteredList = (ArrayList<Guide>) filterResults.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    /**
+     * progressBar is static, so each new holder overwrites the single reference shared by all of
+     * them.
+     */
+    private static class ProgressViewHolder extends RecyclerView.ViewHolder {
+        private static ProgressBar progressBar;
+
+        private ProgressViewHolder(View v) {
+            super(v);
+            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        }
+
+    }
+
+}
