@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 /**
  * What a user does on a screen under Robolectric: find what it shows, tap it, wait for the app.
@@ -33,6 +34,13 @@ public final class Screen {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app go on until the condition holds, for ten seconds at most. */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
     }
 
     /** The first visible view of that type, showing or described by text when text is given. */

@@ -59,7 +59,10 @@ public class StartApp {
             }
             Screen.settle();
             Intent next = shadowOf(screens.peek().get()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("=== " + step + " -> sends " + next.getAction() + " " + next.getData());
+                continue;
+            } else if (next != null) {
                 open(next);
             }
             print(step);

@@ -1,6 +1,9 @@
 package com.sollerix.replicatecodeformeraiadviceapp.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import com.sollerix.replicatecodeformeraiadviceapp.R;
 import com.sollerix.replicatecodeformeraiadviceapp.cofigs.SettingsAlien;
 import com.sollerix.replicatecodeformeraiadviceapp.fragmnent.CategoryFragment;
 import com.sollerix.replicatecodeformeraiadviceapp.fragmnent.FavoriteFragment;
+import com.sollerix.replicatecodeformeraiadviceapp.fragmnent.MoreFragment;
 import com.sollerix.replicatecodeformeraiadviceapp.fragmnent.PolicyFragment;
 import com.sollerix.replicatecodeformeraiadviceapp.fragmnent.RecentFragment;
 
@@ -23,7 +27,7 @@ import java.util.Scanner;
 
 /**
  * The launcher: loads the content into Settings.json, shows the recent guides and offers the
- * other sections as tabs under frame_container.
+ * other sections as tabs under frame_container, and the search in the action bar.
  */
 public class MainActivity extends FragmentActivity {
     /** Which list last opened DetailsActivity: "1" favourites, "0" small list, "big" big lists. */
@@ -50,6 +54,9 @@ public class MainActivity extends FragmentActivity {
         }
         addTab("Favourites", v -> show(new FavoriteFragment()));
         addTab("Privacy", v -> show(new PolicyFragment()));
+        if (SettingsAlien.ON_OFF_MOREAPP.equals("1")) {
+            addTab("More apps", v -> show(new MoreFragment()));
+        }
         if (savedInstanceState == null) {
             show(new RecentFragment());
         }
@@ -60,6 +67,21 @@ public class MainActivity extends FragmentActivity {
         super.onResume();
         // Back from a category's list: the home list hides row 0 again.
         SELECTOR_CATEGORY = "0";
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_search) {
+            startActivity(new Intent(this, SearchActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void addTab(String label, View.OnClickListener onClick) {
