@@ -27,20 +27,26 @@ public final class Screen {
             if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && i > 5) {
                 break;
             }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the app go on until the condition holds, for ten seconds at most. */
     public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            settle();
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first visible view of that type, showing or described by text when text is given. */

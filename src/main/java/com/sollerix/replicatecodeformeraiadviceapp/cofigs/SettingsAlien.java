@@ -16,5 +16,9 @@ public class SettingsAlien {
     public static String ON_OFF_CATEGORY="1";
     public static String RANDOM_LIST="2";
 
+    // Where the chat's Dialogflow client sends its requests, e.g. "http://localhost:8080" for a
+    // server on this machine; null means Google's own endpoint.
+    public static String DIALOGFLOW_ENDPOINT=System.getProperty("dialogflow.endpoint");
+
 
 }

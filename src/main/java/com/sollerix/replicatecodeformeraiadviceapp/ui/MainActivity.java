@@ -57,6 +57,7 @@ public class MainActivity extends FragmentActivity {
         if (SettingsAlien.ON_OFF_MOREAPP.equals("1")) {
             addTab("More apps", v -> show(new MoreFragment()));
         }
+        addTab("Chat", v -> startActivity(new Intent(this, ChatActivity.class)));
         if (savedInstanceState == null) {
             show(new RecentFragment());
         }
