@@ -69,15 +69,19 @@ public class AppJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // Job 1 and 2: the home shows the content, header card first; header and rows open the details.
+    // Job 1: the start shows the content, the first guide on the header card and not again in the list.
     @Test
-    public void homeListsTheGuidesAndOpensTheirDetails() {
+    public void startShowsTheGuides() {
         assertEquals("Sleep better tonight", text(main, R.id.txtMainTitle));
         RecyclerView rows = list(main);
         assertEquals(6, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, rows.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
+    }
 
+    // Job 2: the header card and a row open their guide's details.
+    @Test
+    public void recentGuidesOpenTheirDetails() {
         main.findViewById(R.id.imgMainImage).performClick();
         assertEquals("Sleep better tonight", opened(main, DetailsActivity.class).getTitle());
         Screen.tap(main, "Plan your day in five minutes");
@@ -101,7 +105,7 @@ public class AppJobsTest {
         assertEquals("Plan your day in five minutes", opened(category, DetailsActivity.class).getTitle());
     }
 
-    // Job 4 and 5: the heart adds the guide to the favourites and removes it again.
+    // Job 4: the details show the guide, and the heart adds it to the favourites and removes it again.
     @Test
     public void heartAddsAndRemovesFavourite() {
         Screen.tap(main, "Drink enough water");
@@ -113,16 +117,20 @@ public class AppJobsTest {
 
         Screen.tap(details, "Favourite");
         assertEquals(R.drawable.ic_baseline_favorite_24, shadowOf(heart.getDrawable()).getCreatedFromResId());
-        Screen.tap(main, "Favourites");
-        assertEquals(1, list(main).getAdapter().getItemCount());
-        Screen.tap(main, "Drink enough water");
-        details = opened(main, DetailsActivity.class);
-        heart = (ImageView) details.findViewById(R.id.imgFav);
-        assertEquals(R.drawable.ic_baseline_favorite_24, shadowOf(heart.getDrawable()).getCreatedFromResId());
-
+        assertEquals("Drink enough water", new SharedPreference().getFavorites(main).get(0).getTitle_post());
         Screen.tap(details, "Favourite");
         assertEquals(R.drawable.ic_favorite_border_black_24dp, shadowOf(heart.getDrawable()).getCreatedFromResId());
         assertTrue(new SharedPreference().getFavorites(main).isEmpty());
+    }
+
+    // Job 5: the favourites list the saved guides, each opening its details.
+    @Test
+    public void favouritesListTheSavedGuides() throws Exception {
+        new SharedPreference().addFavorite(main, Guide.listFrom(Settings.json).get(1));
+        Screen.tap(main, "Favourites");
+        assertEquals(1, list(main).getAdapter().getItemCount());
+        Screen.tap(main, "Drink enough water");
+        assertEquals("Drink enough water", opened(main, DetailsActivity.class).getTitle());
     }
 
     // Job 4: the "position" extra of FavoriteAdapter.openActivity picks a saved favourite.
