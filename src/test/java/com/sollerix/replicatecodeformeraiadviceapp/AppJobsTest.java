@@ -48,7 +48,6 @@ public class AppJobsTest {
     public void start() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         SettingsAlien.RANDOM_LIST = "0";
-        SettingsAlien.list_view_mode = "big";
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
     }
