@@ -166,6 +166,29 @@ public class AppJobsTest {
         }
     }
 
+    // RecentFragment: the holder that hid row 0 shows the guide it is bound to next, in either layout.
+    @Test
+    public void recycledFirstRowShowsItsNextGuide() {
+        String json = Settings.json;
+        for (String mode : new String[] {"big", "small"}) {
+            Settings.json = json.replace("\"list_view_mode\": \"big\"", "\"list_view_mode\": \"" + mode + "\"");
+            Screen.tap(main, "Recent");
+            RecyclerView.ViewHolder first = list(main).findViewHolderForAdapterPosition(0);
+            // As RecyclerView does when row 0 scrolls away and its holder comes back for row 5.
+            list(main).getAdapter().bindViewHolder(first, 5);
+            assertEquals(mode, View.VISIBLE, first.itemView.getVisibility());
+        }
+    }
+
+    // RecentFragment: content with no guides gives an empty list and header, no crash.
+    @Test
+    public void noGuidesGivesEmptyRecent() {
+        Settings.json = "{\"app_settings\": {\"list_view_mode\": \"big\"}, \"Data\": []}";
+        Screen.tap(main, "Recent");
+        assertEquals(0, list(main).getAdapter().getItemCount());
+        assertEquals("", text(main, R.id.txtMainTitle));
+    }
+
     // RecentFragment: RANDOM_LIST "1" reverses the guides, header card included.
     @Test
     public void randomListOneReverses() {

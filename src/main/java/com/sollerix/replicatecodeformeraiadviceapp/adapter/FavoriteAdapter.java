@@ -113,9 +113,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // "Sleep" matches "sleep tips". toLowerCase() uses the default locale. A null
                 // query would throw here.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Guide> result;
                 // An empty query restores the full list object itself, not a copy.
                 if (charString.isEmpty()) {
-                    mFilteredList = guideLists;
+                    result = guideLists;
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
@@ -128,13 +129,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             filteredList.add(adaChapt);
                         }
                     }
-                    // This assignment runs inside performFiltering. publishResults assigns the
-                    // same list again before notifying.
-                    mFilteredList = filteredList;
+                    // Kept off the adapter here, on the filter's thread: publishResults shows it
+                    // on the main thread and notifies.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -97,9 +97,10 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Case-insensitive match using the default locale. A null query would throw.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Guide> result;
                 // An empty query brings back the full list object unchanged.
                 if (charString.isEmpty()) {
-                    mFilteredList = guideLists;
+                    result = guideLists;
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
@@ -110,11 +111,11 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
                             filteredList.add(adaChapt);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -74,14 +74,20 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ViewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }else{
-            // Title, category, description and the layGuide container become GONE. Visibility is
-            // set only when binding position 0, and binds at other positions do not reset it.
+            // Title, category, description and the layGuide container become GONE at position 0,
+            // and show again when a recycled holder is bound to another position.
             if (position == 0){
                 ViewHolder ViewHolder = (ViewHolder) holder;
                 ViewHolder.txtTitle.setVisibility(View.GONE);
                 ViewHolder.txtCategory.setVisibility(View.GONE);
                 ViewHolder.txtDescription.setVisibility(View.GONE);
                 ViewHolder.layGuide.setVisibility(View.GONE);
+            }else{
+                ViewHolder ViewHolder = (ViewHolder) holder;
+                ViewHolder.txtTitle.setVisibility(View.VISIBLE);
+                ViewHolder.txtCategory.setVisibility(View.VISIBLE);
+                ViewHolder.txtDescription.setVisibility(View.VISIBLE);
+                ViewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }
             // Text, image and click handling are applied to every row, including a hidden row 0.
@@ -127,9 +133,10 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Matching is case-insensitive in the default locale: "Tips" matches "tips for
                 // beginners". A null query would throw.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Guide> result;
                 // An empty query shows the full list object again, not a copy.
                 if (charString.isEmpty()) {
-                    mFilteredList = guideLists;
+                    result = guideLists;
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
@@ -142,11 +149,11 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             filteredList.add(adaChapt);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

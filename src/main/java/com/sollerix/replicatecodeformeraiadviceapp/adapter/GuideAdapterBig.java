@@ -69,14 +69,20 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ViewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }else{
-            // Title, description, image and container become GONE. Only the bind for position 0
-            // changes visibility.
+            // Title, description, image and container become GONE at position 0, and show again
+            // when a recycled holder is bound to another position.
             if (position == 0){
                 ViewHolder ViewHolder = (ViewHolder) holder;
                 ViewHolder.judul.setVisibility(View.GONE);
                 ViewHolder.desc.setVisibility(View.GONE);
                 ViewHolder.img.setVisibility(View.GONE);
                 ViewHolder.layGuide.setVisibility(View.GONE);
+            }else{
+                ViewHolder ViewHolder = (ViewHolder) holder;
+                ViewHolder.judul.setVisibility(View.VISIBLE);
+                ViewHolder.desc.setVisibility(View.VISIBLE);
+                ViewHolder.img.setVisibility(View.VISIBLE);
+                ViewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }
 
@@ -116,9 +122,10 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Both sides are lowercased for a case-insensitive match in the default locale. A
                 // null query would throw.
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Guide> result;
                 // An empty query brings back the full list object.
                 if (charString.isEmpty()) {
-                    mFilteredList = guideLists;
+                    result = guideLists;
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
@@ -129,11 +136,11 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             filteredList.add(adaChapt);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -81,6 +81,10 @@ public class RecentFragment extends Fragment {
         imgMainGuide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // An empty header has no guide to open.
+                if (guideLists.isEmpty()) {
+                    return;
+                }
                 // Any mode other than "big" is recorded as "0".
                 if (list_view_mode.equals("big")) {
                     MainActivity.FAV_RECENT = "big";
@@ -163,11 +167,12 @@ public class RecentFragment extends Fragment {
                 recGuide.setAdapter(homeAdapter);
             }
 
-            // Needs at least one guide. get(0) on an empty list throws IndexOutOfBoundsException,
-            // which is not a JSONException.
-            Picasso.get().load(guideLists.get(0).getImage_url()).into(this.imgMainGuide);
-            txtMainDescription.setText(guideLists.get(0).getDescription());
-            txtMainTitle.setText(guideLists.get(0).getTitle_post());
+            // The header needs at least one guide; with none it stays empty.
+            if (!guideLists.isEmpty()) {
+                Picasso.get().load(guideLists.get(0).getImage_url()).into(this.imgMainGuide);
+                txtMainDescription.setText(guideLists.get(0).getDescription());
+                txtMainTitle.setText(guideLists.get(0).getTitle_post());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
