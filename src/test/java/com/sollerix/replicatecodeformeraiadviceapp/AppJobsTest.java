@@ -111,7 +111,7 @@ public class AppJobsTest {
         DetailsActivity details = opened(main, DetailsActivity.class);
         assertEquals("Let the assistant remind you to drink a glass of water every two hours.",
                 shadowOf((WebView) details.findViewById(R.id.webviewGuide)).getLastLoadDataWithBaseURL().data);
-        ImageView heart = (ImageView) details.findViewById(R.id.imgFav);
+        ImageView heart = details.findViewById(R.id.imgFav);
         assertEquals(R.drawable.ic_favorite_border_black_24dp, shadowOf(heart.getDrawable()).getCreatedFromResId());
 
         Screen.tap(details, "Favourite");
@@ -147,7 +147,7 @@ public class AppJobsTest {
     @Test
     public void privacyShowsThePolicy() throws Exception {
         Screen.tap(main, "Privacy");
-        WebView page = (WebView) main.findViewById(R.id.webPrivacy);
+        WebView page = main.findViewById(R.id.webPrivacy);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(new String(main.getAssets().open("privacy_policy.html").readAllBytes()).contains("Privacy policy"));
     }

@@ -42,7 +42,7 @@ public class ChatTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.tap(main, "Chat");
         chat = opened(main, ChatActivity.class);
-        rows = (RecyclerView) chat.findViewById(R.id.recyclerView);
+        rows = chat.findViewById(R.id.recyclerView);
     }
 
     @After
@@ -58,7 +58,7 @@ public class ChatTest {
     }
 
     private String row(int position, int side) {
-        TextView text = (TextView) rows.getChildAt(position).findViewById(side);
+        TextView text = rows.getChildAt(position).findViewById(side);
         return text.getVisibility() == View.VISIBLE ? text.getText().toString() : null;
     }
 

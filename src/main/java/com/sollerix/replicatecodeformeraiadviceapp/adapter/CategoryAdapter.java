@@ -50,9 +50,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public CardView cd_category;
         public ViewHolder(View itemView) {
             super(itemView);
-            title_category = (TextView) itemView.findViewById(R.id.txtCate);
-            image_category = (ImageView) itemView.findViewById(R.id.imgCategory);
-            cd_category = (CardView) itemView.findViewById(R.id.layCategory);
+            title_category = itemView.findViewById(R.id.txtCate);
+            image_category = itemView.findViewById(R.id.imgCategory);
+            cd_category = itemView.findViewById(R.id.layCategory);
         }
     }
     @Override

@@ -56,11 +56,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
-            imgGuide = (ImageView) itemView.findViewById(R.id.imgGuide);
-            txtCategory = (TextView) itemView.findViewById(R.id.txtCategory);
-            layGuide = (LinearLayout) itemView.findViewById(R.id.layGuide);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtDescription = itemView.findViewById(R.id.txtDescription);
+            imgGuide = itemView.findViewById(R.id.imgGuide);
+            txtCategory = itemView.findViewById(R.id.txtCategory);
+            layGuide = itemView.findViewById(R.id.layGuide);
         }
     }
     @Override
@@ -151,7 +151,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class AdmobNativeHolder extends RecyclerView.ViewHolder {
         public AdmobNativeHolder(View itemView) {
             super(itemView);
-            RelativeLayout fl_adplaceholder = (RelativeLayout) itemView.findViewById(R.id.fl_adplaceholder);
+            RelativeLayout fl_adplaceholder = itemView.findViewById(R.id.fl_adplaceholder);
         }
     }
 

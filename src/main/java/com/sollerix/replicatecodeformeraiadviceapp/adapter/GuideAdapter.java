@@ -47,11 +47,11 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtDescription = (TextView) itemView.findViewById(R.id.txtDescription);
-            imgGuide = (ImageView) itemView.findViewById(R.id.imgGuide);
-            txtCategory = (TextView) itemView.findViewById(R.id.txtCategory);
-            layGuide = (LinearLayout) itemView.findViewById(R.id.layGuide);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtDescription = itemView.findViewById(R.id.txtDescription);
+            imgGuide = itemView.findViewById(R.id.imgGuide);
+            txtCategory = itemView.findViewById(R.id.txtCategory);
+            layGuide = itemView.findViewById(R.id.layGuide);
         }
     }
     @Override
@@ -174,7 +174,7 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private ProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar = v.findViewById(R.id.progressBar);
         }
 
     }

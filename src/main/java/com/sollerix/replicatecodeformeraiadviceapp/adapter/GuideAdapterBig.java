@@ -44,10 +44,10 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder(View itemView) {
             super(itemView);
-            judul = (TextView) itemView.findViewById(R.id.judul);
-            desc = (TextView) itemView.findViewById(R.id.desc);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            layGuide = (LinearLayout) itemView.findViewById(R.id.layGuide);
+            judul = itemView.findViewById(R.id.judul);
+            desc = itemView.findViewById(R.id.desc);
+            img = itemView.findViewById(R.id.img);
+            layGuide = itemView.findViewById(R.id.layGuide);
         }
     }
     @Override

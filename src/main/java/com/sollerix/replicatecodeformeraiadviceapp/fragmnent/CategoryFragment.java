@@ -54,7 +54,7 @@ public class CategoryFragment extends Fragment {
             cachedSwitchAd.load();
         }
 
-        recCategory = (RecyclerView) rootView.findViewById(R.id.recguide);
+        recCategory = rootView.findViewById(R.id.recguide);
         recCategory.setHasFixedSize(true);
         RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(getActivity(), 2);
         recCategory.setLayoutManager(LayoutManager);

@@ -50,7 +50,7 @@ public class FavoriteFragment extends Fragment {
         // Favorites are read once, when the view is created.
         guideList = sharedPreference.getFavorites(getActivity());
 
-        recFav = (RecyclerView) rootView.findViewById(R.id.recguide);
+        recFav = rootView.findViewById(R.id.recguide);
         recFav.setHasFixedSize(true);
         RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(activity, 1);
         recFav.setLayoutManager(LayoutManager);

@@ -31,7 +31,7 @@ public class PolicyFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_privacy, container, false);
 
-        WebView webView = (WebView) rootView.findViewById(R.id.webPrivacy);
+        WebView webView = rootView.findViewById(R.id.webPrivacy);
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

@@ -63,10 +63,10 @@ public class RecentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
-        recGuide = (RecyclerView) rootView.findViewById(R.id.recguide);
-        imgMainGuide = (ImageView) rootView.findViewById(R.id.imgMainImage);
-        txtMainDescription = (TextView) rootView.findViewById(R.id.txtMainDescription);
-        txtMainTitle = (TextView) rootView.findViewById(R.id.txtMainTitle);
+        recGuide = rootView.findViewById(R.id.recguide);
+        imgMainGuide = rootView.findViewById(R.id.imgMainImage);
+        txtMainDescription = rootView.findViewById(R.id.txtMainDescription);
+        txtMainTitle = rootView.findViewById(R.id.txtMainTitle);
         recGuide.setHasFixedSize(true);
         RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(getActivity(), 1);
         recGuide.setLayoutManager(LayoutManager);

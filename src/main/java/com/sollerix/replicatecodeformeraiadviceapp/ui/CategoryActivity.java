@@ -39,7 +39,7 @@ public class CategoryActivity extends Activity {
             e.printStackTrace();
         }
 
-        RecyclerView recGuide = (RecyclerView) findViewById(R.id.recguide);
+        RecyclerView recGuide = findViewById(R.id.recguide);
         recGuide.setLayoutManager(new LinearLayoutManager(this));
         recGuide.setAdapter(new GuideAdapter(guides, this));
     }

@@ -42,7 +42,7 @@ public class ChatActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fake_chat_activity);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MessageAdapter());
 
@@ -59,7 +59,7 @@ public class ChatActivity extends Activity {
             e.printStackTrace();
         }
 
-        EditText editText = (EditText) findViewById(R.id.editText);
+        EditText editText = findViewById(R.id.editText);
         findViewById(R.id.imageView6).setOnClickListener(v -> {
             String message = editText.getText().toString();
             if (message.trim().isEmpty()) {

@@ -34,7 +34,7 @@ public class DetailsActivity extends Activity {
         Picasso.get().load(guide.getImage_url()).into((ImageView) findViewById(R.id.imgDetail));
         ((WebView) findViewById(R.id.webviewGuide)).loadDataWithBaseURL(null, guide.getDescription(), "text/html", "UTF-8", null);
 
-        imgFav = (ImageView) findViewById(R.id.imgFav);
+        imgFav = findViewById(R.id.imgFav);
         showFavorite();
         imgFav.setOnClickListener(v -> {
             if (isFavorite()) {

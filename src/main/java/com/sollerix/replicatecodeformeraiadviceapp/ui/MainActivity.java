@@ -47,7 +47,7 @@ public class MainActivity extends FragmentActivity {
             e.printStackTrace();
         }
 
-        tabContainer = (LinearLayout) findViewById(R.id.tabContainer);
+        tabContainer = findViewById(R.id.tabContainer);
         addTab("Recent", v -> show(new RecentFragment()));
         if (SettingsAlien.ON_OFF_CATEGORY.equals("1")) {
             addTab("Categories", v -> show(new CategoryFragment()));

@@ -38,7 +38,7 @@ public class SearchActivity extends Activity {
             e.printStackTrace();
         }
         adapter = new GuideAdapter(guides, this);
-        RecyclerView recGuide = (RecyclerView) findViewById(R.id.recguide);
+        RecyclerView recGuide = findViewById(R.id.recguide);
         recGuide.setLayoutManager(new LinearLayoutManager(this));
         recGuide.setAdapter(adapter);
     }
