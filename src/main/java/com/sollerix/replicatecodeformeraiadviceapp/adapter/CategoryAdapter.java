@@ -71,7 +71,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Picasso.get().load(category.getImage_url()).into(ViewHolder.image_category);
             ViewHolder.cd_category.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View param2View) {
+                public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
                             @Override
                             public void onAdClosed() {

@@ -72,15 +72,15 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
             // position indexes mFilteredList, not guideLists. After filtering, row 2 may be any
             // guide from the full list.
-            final Guide postList = mFilteredList.get(position);
+            final Guide guide = mFilteredList.get(position);
             ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.txtTitle.setText(postList.getTitle_post());
-            ViewHolder.txtCategory.setText(postList.getName_category());
-            ViewHolder.txtDescription.setText(postList.getDescription());
-            Picasso.get().load(postList.getImage_url()).into(ViewHolder.imgGuide);
+            ViewHolder.txtTitle.setText(guide.getTitle_post());
+            ViewHolder.txtCategory.setText(guide.getName_category());
+            ViewHolder.txtDescription.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(ViewHolder.imgGuide);
             ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View param2View) {
+                public void onClick(View view) {
                     InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
                         @Override
                         public void onAdClosed() {
@@ -90,7 +90,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             Intent intent = new Intent(context, DetailsActivity.class);
                             // The whole Guide goes into the intent, so Guide must be Serializable
                             // or Parcelable for this putExtra to compile.
-                            intent.putExtra("guide", postList);
+                            intent.putExtra("guide", guide);
                             context.startActivity(intent);
                             // Assigned after startActivity, and only when the ad listener reports
                             // closed.
@@ -120,13 +120,13 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
-                    for (Guide adaChapt : guideLists) {
+                    for (Guide guide : guideLists) {
                         // A guide matches if any one of the three fields contains the query. All
                         // three getters must return non-null.
-                        if (adaChapt.getTitle_post().toLowerCase().contains(charString) ||
-                                adaChapt.getDescription().toLowerCase().contains(charString) ||
-                                adaChapt.getName_category().toLowerCase().contains(charString)) {
-                            filteredList.add(adaChapt);
+                        if (guide.getTitle_post().toLowerCase().contains(charString) ||
+                                guide.getDescription().toLowerCase().contains(charString) ||
+                                guide.getName_category().toLowerCase().contains(charString)) {
+                            filteredList.add(guide);
                         }
                     }
                     // Kept off the adapter here, on the filter's thread: publishResults shows it

@@ -63,14 +63,14 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         // position indexes the filtered list, not the full one.
-        final Guide postList = mFilteredList.get(position);
+        final Guide guide = mFilteredList.get(position);
         ViewHolder ViewHolder = (ViewHolder) holder;
-        ViewHolder.judul.setText(postList.getTitle_post());
-        ViewHolder.desc.setText(postList.getDescription());
-        Picasso.get().load(postList.getImage_url()).into(ViewHolder.img);
+        ViewHolder.judul.setText(guide.getTitle_post());
+        ViewHolder.desc.setText(guide.getDescription());
+        Picasso.get().load(guide.getImage_url()).into(ViewHolder.img);
         ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View param2View) {
+            public void onClick(View view) {
                 InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
                     @Override
                     public void onAdClosed() {
@@ -79,7 +79,7 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
                         MainActivity.FAV_RECENT = "big";
                         Intent intent = new Intent(context, DetailsActivity.class);
                         // The Guide object itself travels in the intent under "guide".
-                        intent.putExtra("guide", postList);
+                        intent.putExtra("guide", guide);
                         context.startActivity(intent);
                     }
                 });
@@ -104,11 +104,11 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
-                    for (Guide adaChapt : guideLists) {
-                        if (adaChapt.getTitle_post().toLowerCase().contains(charString) ||
-                                adaChapt.getDescription().toLowerCase().contains(charString) ||
-                                adaChapt.getName_category().toLowerCase().contains(charString)) {
-                            filteredList.add(adaChapt);
+                    for (Guide guide : guideLists) {
+                        if (guide.getTitle_post().toLowerCase().contains(charString) ||
+                                guide.getDescription().toLowerCase().contains(charString) ||
+                                guide.getName_category().toLowerCase().contains(charString)) {
+                            filteredList.add(guide);
                         }
                     }
                     result = filteredList;

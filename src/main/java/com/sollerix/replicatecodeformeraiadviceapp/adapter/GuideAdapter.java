@@ -61,7 +61,7 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final Guide postList = mFilteredList.get(position);
+        final Guide guide = mFilteredList.get(position);
 
         // SELECTOR_CATEGORY must be non-null before the first bind. "1" is set by CategoryAdapter
         // before CategoryActivity opens, and any other value hides row 0.
@@ -92,13 +92,13 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
             // Text, image and click handling are applied to every row, including a hidden row 0.
             ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.txtTitle.setText(postList.getTitle_post());
-            ViewHolder.txtCategory.setText(postList.getName_category());
-            ViewHolder.txtDescription.setText(postList.getDescription());
-            Picasso.get().load(postList.getImage_url()).into(ViewHolder.imgGuide);
+            ViewHolder.txtTitle.setText(guide.getTitle_post());
+            ViewHolder.txtCategory.setText(guide.getName_category());
+            ViewHolder.txtDescription.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(ViewHolder.imgGuide);
             ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View param2View) {
+                public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
                             @Override
                             public void onAdClosed() {
@@ -106,7 +106,7 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // "big" from the big adapters.
                                 MainActivity.FAV_RECENT = "0";
                                 Intent intent = new Intent(context, DetailsActivity.class);
-                                intent.putExtra("guide", postList);
+                                intent.putExtra("guide", guide);
                                 context.startActivity(intent);
                             }
                         });
@@ -140,13 +140,13 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
-                    for (Guide adaChapt : guideLists) {
+                    for (Guide guide : guideLists) {
                         // A guide is kept if any one of title, description or category name
                         // contains the query. None of them may be null.
-                        if (adaChapt.getTitle_post().toLowerCase().contains(charString) ||
-                                adaChapt.getDescription().toLowerCase().contains(charString) ||
-                                adaChapt.getName_category().toLowerCase().contains(charString)) {
-                            filteredList.add(adaChapt);
+                        if (guide.getTitle_post().toLowerCase().contains(charString) ||
+                                guide.getDescription().toLowerCase().contains(charString) ||
+                                guide.getName_category().toLowerCase().contains(charString)) {
+                            filteredList.add(guide);
                         }
                     }
                     result = filteredList;

@@ -57,7 +57,7 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-            final Guide postList = mFilteredList.get(position);
+            final Guide guide = mFilteredList.get(position);
         // SELECTOR_CATEGORY must be non-null here. Only "1" makes row 0 visible, and any other
         // value hides it.
         if (MainActivity.SELECTOR_CATEGORY.equals("1")){
@@ -89,12 +89,12 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Content and the click listener are set for every row, whatever the visibility branch
         // did.
         ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.judul.setText(postList.getTitle_post());
-            ViewHolder.desc.setText(postList.getDescription());
-            Picasso.get().load(postList.getImage_url()).into(ViewHolder.img);
+            ViewHolder.judul.setText(guide.getTitle_post());
+            ViewHolder.desc.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(ViewHolder.img);
             ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View param2View) {
+                public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
                             @Override
                             public void onAdClosed() {
@@ -102,7 +102,7 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 // FavoriteAdapterBig does.
                                 MainActivity.FAV_RECENT = "big";
                                 Intent intent = new Intent(context, DetailsActivity.class);
-                                intent.putExtra("guide", postList);
+                                intent.putExtra("guide", guide);
                                 context.startActivity(intent);
                             }
                         });
@@ -129,11 +129,11 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     ArrayList<Guide> filteredList = new ArrayList<>();
 
-                    for (Guide adaChapt : guideLists) {
-                        if (adaChapt.getTitle_post().toLowerCase().contains(charString) ||
-                                adaChapt.getDescription().toLowerCase().contains(charString) ||
-                                adaChapt.getName_category().toLowerCase().contains(charString)) {
-                            filteredList.add(adaChapt);
+                    for (Guide guide : guideLists) {
+                        if (guide.getTitle_post().toLowerCase().contains(charString) ||
+                                guide.getDescription().toLowerCase().contains(charString) ||
+                                guide.getName_category().toLowerCase().contains(charString)) {
+                            filteredList.add(guide);
                         }
                     }
                     result = filteredList;

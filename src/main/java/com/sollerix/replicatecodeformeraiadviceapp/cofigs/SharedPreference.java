@@ -41,19 +41,19 @@ public class SharedPreference {
     /**
      * Duplicates are not checked, so adding the same guide twice stores it twice.
      */
-    public void addFavorite(Context context, Guide poetry) {
+    public void addFavorite(Context context, Guide guide) {
         List<Guide> favorites = getFavorites(context);
         if (favorites == null)
             favorites = new ArrayList<Guide>();
-        favorites.add(poetry);
+        favorites.add(guide);
         saveFavorites(context, favorites);
     }
 
-    public void removeFavorite(Context context, Guide poetry) {
+    public void removeFavorite(Context context, Guide guide) {
         ArrayList<Guide> favorites = getFavorites(context);
         if (favorites != null) {
             // Removes only the first element for which Guide.equals matches.
-            favorites.remove(poetry);
+            favorites.remove(guide);
             saveFavorites(context, favorites);
         }
     }
