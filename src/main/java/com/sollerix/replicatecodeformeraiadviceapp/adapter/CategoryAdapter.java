@@ -66,10 +66,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // as it is.
         if (holder instanceof ViewHolder) {
             final Category category = mFilteredList.get(position);
-            ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.title_category.setText(category.getName_category());
-            Picasso.get().load(category.getImage_url()).into(ViewHolder.image_category);
-            ViewHolder.cd_category.setOnClickListener(new View.OnClickListener() {
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.title_category.setText(category.getName_category());
+            Picasso.get().load(category.getImage_url()).into(viewHolder.image_category);
+            viewHolder.cd_category.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {

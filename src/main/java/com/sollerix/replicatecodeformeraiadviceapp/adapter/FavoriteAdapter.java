@@ -73,12 +73,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // position indexes mFilteredList, not guideLists. After filtering, row 2 may be any
             // guide from the full list.
             final Guide guide = mFilteredList.get(position);
-            ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.txtTitle.setText(guide.getTitle_post());
-            ViewHolder.txtCategory.setText(guide.getName_category());
-            ViewHolder.txtDescription.setText(guide.getDescription());
-            Picasso.get().load(guide.getImage_url()).into(ViewHolder.imgGuide);
-            ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.txtTitle.setText(guide.getTitle_post());
+            viewHolder.txtCategory.setText(guide.getName_category());
+            viewHolder.txtDescription.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(viewHolder.imgGuide);
+            viewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {

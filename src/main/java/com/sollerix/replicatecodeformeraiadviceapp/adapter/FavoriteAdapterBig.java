@@ -64,11 +64,11 @@ public class FavoriteAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // position indexes the filtered list, not the full one.
         final Guide guide = mFilteredList.get(position);
-        ViewHolder ViewHolder = (ViewHolder) holder;
-        ViewHolder.judul.setText(guide.getTitle_post());
-        ViewHolder.desc.setText(guide.getDescription());
-        Picasso.get().load(guide.getImage_url()).into(ViewHolder.img);
-        ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.judul.setText(guide.getTitle_post());
+        viewHolder.desc.setText(guide.getDescription());
+        Picasso.get().load(guide.getImage_url()).into(viewHolder.img);
+        viewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {

@@ -67,36 +67,36 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // before CategoryActivity opens, and any other value hides row 0.
         if (MainActivity.SELECTOR_CATEGORY.equals("1")){
             if (position == 0){
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.txtTitle.setVisibility(View.VISIBLE);
-                ViewHolder.txtCategory.setVisibility(View.VISIBLE);
-                ViewHolder.txtDescription.setVisibility(View.VISIBLE);
-                ViewHolder.layGuide.setVisibility(View.VISIBLE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.txtTitle.setVisibility(View.VISIBLE);
+                viewHolder.txtCategory.setVisibility(View.VISIBLE);
+                viewHolder.txtDescription.setVisibility(View.VISIBLE);
+                viewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }else{
             // Title, category, description and the layGuide container become GONE at position 0,
             // and show again when a recycled holder is bound to another position.
             if (position == 0){
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.txtTitle.setVisibility(View.GONE);
-                ViewHolder.txtCategory.setVisibility(View.GONE);
-                ViewHolder.txtDescription.setVisibility(View.GONE);
-                ViewHolder.layGuide.setVisibility(View.GONE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.txtTitle.setVisibility(View.GONE);
+                viewHolder.txtCategory.setVisibility(View.GONE);
+                viewHolder.txtDescription.setVisibility(View.GONE);
+                viewHolder.layGuide.setVisibility(View.GONE);
             }else{
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.txtTitle.setVisibility(View.VISIBLE);
-                ViewHolder.txtCategory.setVisibility(View.VISIBLE);
-                ViewHolder.txtDescription.setVisibility(View.VISIBLE);
-                ViewHolder.layGuide.setVisibility(View.VISIBLE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.txtTitle.setVisibility(View.VISIBLE);
+                viewHolder.txtCategory.setVisibility(View.VISIBLE);
+                viewHolder.txtDescription.setVisibility(View.VISIBLE);
+                viewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }
             // Text, image and click handling are applied to every row, including a hidden row 0.
-            ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.txtTitle.setText(guide.getTitle_post());
-            ViewHolder.txtCategory.setText(guide.getName_category());
-            ViewHolder.txtDescription.setText(guide.getDescription());
-            Picasso.get().load(guide.getImage_url()).into(ViewHolder.imgGuide);
-            ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.txtTitle.setText(guide.getTitle_post());
+            viewHolder.txtCategory.setText(guide.getName_category());
+            viewHolder.txtDescription.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(viewHolder.imgGuide);
+            viewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {

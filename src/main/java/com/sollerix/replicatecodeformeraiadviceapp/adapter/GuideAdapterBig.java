@@ -62,37 +62,37 @@ public class GuideAdapterBig extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // value hides it.
         if (MainActivity.SELECTOR_CATEGORY.equals("1")){
             if (position == 0){
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.judul.setVisibility(View.VISIBLE);
-                ViewHolder.desc.setVisibility(View.VISIBLE);
-                ViewHolder.img.setVisibility(View.VISIBLE);
-                ViewHolder.layGuide.setVisibility(View.VISIBLE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.judul.setVisibility(View.VISIBLE);
+                viewHolder.desc.setVisibility(View.VISIBLE);
+                viewHolder.img.setVisibility(View.VISIBLE);
+                viewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }else{
             // Title, description, image and container become GONE at position 0, and show again
             // when a recycled holder is bound to another position.
             if (position == 0){
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.judul.setVisibility(View.GONE);
-                ViewHolder.desc.setVisibility(View.GONE);
-                ViewHolder.img.setVisibility(View.GONE);
-                ViewHolder.layGuide.setVisibility(View.GONE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.judul.setVisibility(View.GONE);
+                viewHolder.desc.setVisibility(View.GONE);
+                viewHolder.img.setVisibility(View.GONE);
+                viewHolder.layGuide.setVisibility(View.GONE);
             }else{
-                ViewHolder ViewHolder = (ViewHolder) holder;
-                ViewHolder.judul.setVisibility(View.VISIBLE);
-                ViewHolder.desc.setVisibility(View.VISIBLE);
-                ViewHolder.img.setVisibility(View.VISIBLE);
-                ViewHolder.layGuide.setVisibility(View.VISIBLE);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.judul.setVisibility(View.VISIBLE);
+                viewHolder.desc.setVisibility(View.VISIBLE);
+                viewHolder.img.setVisibility(View.VISIBLE);
+                viewHolder.layGuide.setVisibility(View.VISIBLE);
             }
         }
 
         // Content and the click listener are set for every row, whatever the visibility branch
         // did.
-        ViewHolder ViewHolder = (ViewHolder) holder;
-            ViewHolder.judul.setText(guide.getTitle_post());
-            ViewHolder.desc.setText(guide.getDescription());
-            Picasso.get().load(guide.getImage_url()).into(ViewHolder.img);
-            ViewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
+        ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.judul.setText(guide.getTitle_post());
+            viewHolder.desc.setText(guide.getDescription());
+            Picasso.get().load(guide.getImage_url()).into(viewHolder.img);
+            viewHolder.layGuide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                         InterstitialAds.showWithInterval((Activity) context, new InterstitialAds.Listener() {
