@@ -35,8 +35,7 @@ public class RequestJavaV2TaskNew extends AsyncTask<Void, Void, DetectIntentResp
      */
     protected DetectIntentResponse doInBackground(Void... params) {
         try {
-            DetectIntentRequest request = null;
-            request = DetectIntentRequest.newBuilder()
+            DetectIntentRequest request = DetectIntentRequest.newBuilder()
                     .setSession(session.toString())
                     .setQueryInput(queryInput)
                     .build();

@@ -56,8 +56,7 @@ public class CategoryFragment extends Fragment {
 
         recCategory = rootView.findViewById(R.id.recguide);
         recCategory.setHasFixedSize(true);
-        RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(getActivity(), 2);
-        recCategory.setLayoutManager(LayoutManager);
+        recCategory.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         catLists = new ArrayList<>();
 

@@ -52,8 +52,7 @@ public class FavoriteFragment extends Fragment {
 
         recFav = rootView.findViewById(R.id.recguide);
         recFav.setHasFixedSize(true);
-        RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(activity, 1);
-        recFav.setLayoutManager(LayoutManager);
+        recFav.setLayoutManager(new GridLayoutManager(activity, 1));
 
         // "big" and "small" wrap the item adapter so native ads appear every
         // item_interval_native_ad_list items, and only "big" adds useSwitchAd.

@@ -68,8 +68,7 @@ public class RecentFragment extends Fragment {
         txtMainDescription = rootView.findViewById(R.id.txtMainDescription);
         txtMainTitle = rootView.findViewById(R.id.txtMainTitle);
         recGuide.setHasFixedSize(true);
-        RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(getActivity(), 1);
-        recGuide.setLayoutManager(LayoutManager);
+        recGuide.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
         guideLists = new ArrayList<>();
 
