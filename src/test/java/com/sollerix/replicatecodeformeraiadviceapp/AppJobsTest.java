@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1 to 6, through the app as MainActivity joins it, then the rules they rest on.
+ * The home list, details, categories, favourites and privacy page, through the app as
+ * MainActivity joins it, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -68,7 +69,7 @@ public class AppJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    // Job 1: the start shows the content, the first guide on the header card and not again in the list.
+    // The start shows the content, the first guide on the header card and not again in the list.
     @Test
     public void startShowsTheGuides() {
         assertEquals("Sleep better tonight", text(main, R.id.txtMainTitle));
@@ -78,7 +79,7 @@ public class AppJobsTest {
         assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
     }
 
-    // Job 2: the header card and a row open their guide's details.
+    // The header card and a row open their guide's details.
     @Test
     public void recentGuidesOpenTheirDetails() {
         main.findViewById(R.id.imgMainImage).performClick();
@@ -87,7 +88,7 @@ public class AppJobsTest {
         assertEquals("Plan your day in five minutes", opened(main, DetailsActivity.class).getTitle());
     }
 
-    // Job 3: a category opens its guides, every row shown.
+    // A category opens its guides, every row shown.
     @Test
     public void categoryOpensItsGuides() {
         Screen.tap(main, "Categories");
@@ -104,7 +105,7 @@ public class AppJobsTest {
         assertEquals("Plan your day in five minutes", opened(category, DetailsActivity.class).getTitle());
     }
 
-    // Job 4: the details show the guide, and the heart adds it to the favourites and removes it again.
+    // The details show the guide, and the heart adds it to the favourites and removes it again.
     @Test
     public void heartAddsAndRemovesFavourite() {
         Screen.tap(main, "Drink enough water");
@@ -122,7 +123,7 @@ public class AppJobsTest {
         assertTrue(new SharedPreference().getFavorites(main).isEmpty());
     }
 
-    // Job 5: the favourites list the saved guides, each opening its details.
+    // The favourites list the saved guides, each opening its details.
     @Test
     public void favouritesListTheSavedGuides() throws Exception {
         new SharedPreference().addFavorite(main, Guide.listFrom(Settings.json).get(1));
@@ -132,7 +133,7 @@ public class AppJobsTest {
         assertEquals("Drink enough water", opened(main, DetailsActivity.class).getTitle());
     }
 
-    // Job 4: the "position" extra of FavoriteAdapter.openActivity picks a saved favourite.
+    // The "position" extra of FavoriteAdapter.openActivity picks a saved favourite.
     @Test
     public void positionOpensSavedFavourite() throws Exception {
         SharedPreference favorites = new SharedPreference();
@@ -143,7 +144,7 @@ public class AppJobsTest {
         assertEquals("Healthy breaks at work", Robolectric.buildActivity(DetailsActivity.class, intent).setup().get().getTitle());
     }
 
-    // Job 6: the privacy page loads the shipped HTML.
+    // The privacy page loads the shipped HTML.
     @Test
     public void privacyShowsThePolicy() throws Exception {
         Screen.tap(main, "Privacy");

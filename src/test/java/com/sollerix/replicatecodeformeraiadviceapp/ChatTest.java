@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.DialogflowStandIn;
 
 /**
- * Job 8: the chat, as MainActivity opens it, against the Dialogflow stand-in on a free local port.
+ * The chat, as MainActivity opens it, against the Dialogflow stand-in on a free local port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 7 and 9: the search screen and the more-apps list, as MainActivity opens them.
+ * The search screen and the more-apps list, as MainActivity opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
