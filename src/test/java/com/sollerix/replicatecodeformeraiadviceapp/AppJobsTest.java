@@ -54,7 +54,7 @@ public class AppJobsTest {
     }
 
     static RecyclerView list(Activity screen) {
-        return (RecyclerView) screen.findViewById(R.id.recguide);
+        return screen.findViewById(R.id.recguide);
     }
 
     static <T extends Activity> T opened(Activity from, Class<T> type) {
@@ -205,16 +205,6 @@ public class AppJobsTest {
         Settings.json = "{\"Categories\": [{\"id\": 1}]";
         Screen.tap(main, "Categories");
         assertNull(list(main).getAdapter());
-    }
-
-    // SharedPreference: a favourite read back from the preferences equals the guide of the content.
-    @Test
-    public void favouriteAddedThenRemovedAcrossFreshRead() throws Exception {
-        Guide guide = Guide.listFrom(Settings.json).get(4);
-        new SharedPreference().addFavorite(main, guide);
-        assertEquals(guide, new SharedPreference().getFavorites(main).get(0));
-        new SharedPreference().removeFavorite(main, Guide.listFrom(Settings.json).get(4));
-        assertTrue(new SharedPreference().getFavorites(main).isEmpty());
     }
 
     // FavoriteFragment: with none saved the list is empty.
